@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -99,7 +101,7 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
             // The song travels in the fragment arguments under the "song" key and is read back
             // with the same key.
             args.putParcelable("song", song);
-            frag.m(args);
+            frag.setArguments(args);
             return frag;
         }
 
@@ -125,9 +127,9 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
         }
 
         private void loadCover() {
-            SongCoverRequest.Builder request = SongCoverRequest.Builder.from(e.c.a.g.a(q()), song);
-            request.withContext(q());
-            request.buildRequest(q()).a().a(new AlbumArtTarget(albumCover) {
+            SongCoverRequest.Builder request = SongCoverRequest.Builder.from(Glide.with(getContext()), song);
+            request.withContext(getContext());
+            request.buildRequest(getContext()).dontAnimate().into(new AlbumArtTarget(albumCover) {
                 @Override
                 public void onArtLoaded(int callFrom) {
                     onCoverLoaded(callFrom);
@@ -158,7 +160,7 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
 
             // The registration is paired with the unregister call next to unbinding. Keep the two
             // together, or the fragment stays registered after its view is gone.
-            PreferenceUtil.getInstance(q())
+            PreferenceUtil.getInstance(getContext())
                     .registerListener(this);
 
             loadCover();
@@ -178,15 +180,15 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
         }
 
         @Override
-        public void c(Bundle savedInstanceState) {
-            super.c(savedInstanceState);
-            song = v().getParcelable("song");
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            song = getArguments().getParcelable("song");
         }
 
         @Override
-        public void c0() {
-            super.c0();
-            PreferenceUtil.getInstance(q()).unregisterListener(this);
+        public void onDestroyView() {
+            super.onDestroyView();
+            PreferenceUtil.getInstance(getContext()).unregisterListener(this);
             // The binding throws IllegalStateException if unbind is called twice.
             unbinder.unbind();
             mListener = null;

@@ -37,7 +37,7 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongVi
 
         // Only the last row hides its separator. Other rows set it back to visible, because
         // holders are recycled.
-        if (holder.g() == getItemCount() - 1) {
+        if (holder.getAdapterPosition() == getItemCount() - 1) {
             View view = holder.separator;
             if (view != null) {
                 view.setVisibility(View.GONE);
@@ -116,9 +116,9 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongVi
         @Override
         public void onClick(View v) {
             // The entry is looked up in the current list at click time, not captured at bind time.
-            MediaEntry song = songs.get(g());
+            MediaEntry song = songs.get(getAdapterPosition());
 
-            NavigationUtil.goToEntry(context, song, new d.h.n.d_2[0]);
+            NavigationUtil.goToEntry(context, song, new androidx.core.util.Pair[0]);
         }
     }
 }
