@@ -1,6 +1,7 @@
 package zentevio.bks.musicplayermp3playeraudioplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,7 @@ public class FFSFA_PlayerActivityTest {
             answer[0] = color;
             answer[1] = callFrom;
         };
+        assertNull(adapter.getFragment(2));
         adapter.setListenerForPosition(listener, 2);
         pager.setCurrentItem(1);
         waitFor(() -> answer[1] == 2);
