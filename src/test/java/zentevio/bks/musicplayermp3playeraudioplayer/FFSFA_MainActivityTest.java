@@ -58,12 +58,12 @@ public class FFSFA_MainActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         main.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, list.getChildCount());
+        assertEquals(4, list.getChildCount());
         assertEquals("Alpha", text(list.getChildAt(0), R.id.title));
         assertEquals("Ann", text(list.getChildAt(0), R.id.text));
         assertEquals("Unknown artist", text(list.getChildAt(1), R.id.text));
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.separator).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.separator).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.separator).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(3).findViewById(R.id.separator).getVisibility());
 
         main.onBackPressed();
         assertEquals(Exit.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

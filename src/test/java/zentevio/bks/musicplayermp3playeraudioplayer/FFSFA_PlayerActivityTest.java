@@ -68,17 +68,17 @@ public class FFSFA_PlayerActivityTest {
             answer[0] = color;
             answer[1] = callFrom;
         };
-        assertNull(adapter.getFragment(2));
-        adapter.setListenerForPosition(listener, 2);
+        assertNull(adapter.getFragment(3));
+        adapter.setListenerForPosition(listener, 3);
         pager.setCurrentItem(1);
-        waitFor(() -> answer[1] == 2);
-        assertEquals(TestMediaStore.COVERS[2], answer[0]);
+        waitFor(() -> answer[1] == 3);
+        assertEquals(TestMediaStore.COVERS[3], answer[0]);
 
         answer[1] = -1;
-        adapter.setListenerForPosition(listener, 2);
-        assertEquals(2, answer[1]);
+        adapter.setListenerForPosition(listener, 3);
+        assertEquals(3, answer[1]);
 
-        Fragment fragment = adapter.getFragment(2);
+        Fragment fragment = adapter.getFragment(3);
         Unbinder binding = ButterKnife.bind(fragment, fragment.getView());
         binding.unbind();
         assertThrows(IllegalStateException.class, binding::unbind);

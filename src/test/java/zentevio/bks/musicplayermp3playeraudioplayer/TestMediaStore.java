@@ -22,8 +22,8 @@ import java.io.ByteArrayOutputStream;
  * device's MediaStore.
  */
 public class TestMediaStore extends ContentProvider {
-    static final Object[][] SONGS = {{1L, "Alpha", "Ann", 11L}, {2L, "Beta", null, 12L}, {3L, "Gamma", "Cid", 13L}};
-    static final int[] COVERS = {Color.RED, Color.GREEN, Color.BLUE};
+    static final Object[][] SONGS = {{1L, "Alpha", "Ann", 11L}, {2L, "Beta", null, 12L}, {3L, "Gamma", "Cid", 13L}, {4L, "Omega", "Dee", 14L}};
+    static final int[] COVERS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
 
     static void register() {
         Robolectric.setupContentProvider(TestMediaStore.class, "media");
