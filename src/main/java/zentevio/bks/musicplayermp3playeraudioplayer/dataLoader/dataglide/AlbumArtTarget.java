@@ -43,7 +43,7 @@ public abstract class AlbumArtTarget extends BitmapImageViewTarget {
             green += Color.green(pixel);
             blue += Color.blue(pixel);
         }
-        int count = Math.max(1, pixels.length);
+        int count = pixels.length;
         return Color.rgb((int) (red / count), (int) (green / count), (int) (blue / count));
     }
 }
