@@ -37,6 +37,7 @@ public class Exit extends Activity {
     private AdLoader adLoader;
     private UnifiedNativeAdView adView;
     private FrameLayout adContainer;
+    private UnifiedNativeAd nativeAd;
 
     public Exit() {
         new ArrayList<>();
@@ -124,6 +125,7 @@ public class Exit extends Activity {
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                nativeAd = unifiedNativeAd;
                 // The ad is shown only when the loader has no other request still in progress.
                 if (!adLoader.isLoading()) {
                     adContainer.setVisibility(View.VISIBLE);
@@ -182,5 +184,13 @@ public class Exit extends Activity {
                 finishAffinity();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

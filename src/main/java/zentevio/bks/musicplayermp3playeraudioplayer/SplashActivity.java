@@ -114,7 +114,7 @@ public class SplashActivity extends Activity {
 
         // This is a fixed 4000 ms wait. If interstitialAd is still null, or b() is false, the main
         // activity opens with no ad.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The interstitial is only created once the consent flow has finished
@@ -149,12 +149,18 @@ public class SplashActivity extends Activity {
         handler.postDelayed(new Runnable() {
             public void run() {
                 int c = progressBar.getProgress();
-                if (c <= 100) {
+                if (c < 100) {
 
                     progressBar.setProgress(c + 1);
                     handler.postDelayed(this, 30);
                 }
             }
         }, 30);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
