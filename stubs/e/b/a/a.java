@@ -21,7 +21,7 @@ public class a {
 
     /** The ad request to load ads with. */
     public static AdRequest a(Context context) {
-        return new AdRequest();
+        return new AdRequest.Builder().build();
     }
 
     /** Whether consent must be asked: with the location unknown, it must. */

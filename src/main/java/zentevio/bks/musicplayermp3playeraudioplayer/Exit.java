@@ -73,14 +73,14 @@ public class Exit extends Activity {
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
 
-        ((TextView) adView.getHeadlineView()).setText(ad.d());
-        ((TextView) adView.getBodyView()).setText(ad.b());
-        ((Button) adView.getCallToActionView()).setText(ad.c());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
 
         NativeAd.Image icon = ad.getIcon();
 
@@ -100,10 +100,10 @@ public class Exit extends Activity {
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(ad.a());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(ad);
@@ -115,7 +115,7 @@ public class Exit extends Activity {
      */
     private void loadNativeAd() {
         VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.a(false);
+        videoBuilder.setStartMuted(false);
         VideoOptions videoOptions = videoBuilder.build();
         NativeAdOptions.Builder nativeAdOptions = new NativeAdOptions.Builder();
         nativeAdOptions.setVideoOptions(videoOptions);

@@ -112,18 +112,18 @@ public class SplashActivity extends Activity {
         // aspect ratio.
         ScreenMetrics.setViewSize(logo, 742, 452, true);
 
-        // This is a fixed 4000 ms wait. If interstitialAd is still null, or b() is false, the main
-        // activity opens with no ad.
+        // This is a fixed 4000 ms wait. If interstitialAd is still null, or isLoaded() is false,
+        // the main activity opens with no ad.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The interstitial is only created once the consent flow has finished
-                if (interstitialAd != null && interstitialAd.b()) {
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
                     // Navigation moves into the ad listener so the main activity opens from the ad
                     // callback rather than right away.
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
 
                             Intent intent = new Intent(SplashActivity.this, FFSFA_MainActivity.class);
                             startActivity(intent);

@@ -2,16 +2,17 @@ package zentevio.bks.musicplayermp3playeraudioplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +21,6 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
-    @After
-    public void serveNoAd() {
-        AdLoader.servedAd = null;
-    }
-
     private static Exit startExit() {
         Exit exit = Robolectric.buildActivity(Exit.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,9 +37,17 @@ public class ExitTest {
     }
 
     @Test
+    @Config(shadows = {ServedAds.NativeAdLoader.class, ServedAds.NativeAdListenerKept.class,
+            ServedAds.NativeAdView.class}, instrumentedPackages = "com.google.android.gms.ads")
     public void servedAdFillsItsTextsAndHidesTheMissingIconStarsAndAdvertiser() {
-        AdLoader.servedAd = new UnifiedNativeAd("Headline", "Body", "Install", null, null, null);
         Exit exit = startExit();
+        UnifiedNativeAd ad = mock(UnifiedNativeAd.class);
+        when(ad.getHeadline()).thenReturn("Headline");
+        when(ad.getBody()).thenReturn("Body");
+        when(ad.getCallToAction()).thenReturn("Install");
+        when(ad.getVideoController()).thenReturn(new VideoController());
+        when(ad.getStarRating()).thenReturn(null);
+        ServedAds.NativeAdListenerKept.listener.onUnifiedNativeAdLoaded(ad);
         assertEquals(View.VISIBLE, exit.findViewById(R.id.flNativeAds).getVisibility());
         assertEquals("Headline", ((TextView) exit.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals("Body", ((TextView) exit.findViewById(R.id.ad_body)).getText().toString());

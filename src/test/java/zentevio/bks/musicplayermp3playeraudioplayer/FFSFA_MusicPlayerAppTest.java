@@ -9,8 +9,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Looper;
 
-import com.google.android.gms.ads.InterstitialAd;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class FFSFA_MusicPlayerAppTest {
     @After
     public void serveNoAd() {
-        InterstitialAd.servedAd = null;
+        ServedAds.ServedInterstitialAd.servedAd = null;
     }
 
     @Test
@@ -42,9 +41,10 @@ public class FFSFA_MusicPlayerAppTest {
     }
 
     @Test
+    @Config(shadows = ServedAds.ServedInterstitialAd.class, instrumentedPackages = "com.google.android.gms.ads")
     public void returnToTheForegroundShowsTheLoadedAppOpenAd() {
         int[] shown = {0};
-        InterstitialAd.servedAd = () -> shown[0]++;
+        ServedAds.ServedInterstitialAd.servedAd = () -> shown[0]++;
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<Exit> exit = Robolectric.buildActivity(Exit.class).setup();
         assertEquals(0, shown[0]);

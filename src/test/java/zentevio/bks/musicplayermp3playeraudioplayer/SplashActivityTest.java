@@ -15,8 +15,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.google.android.gms.ads.InterstitialAd;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,7 +36,7 @@ public class SplashActivityTest {
 
     @After
     public void serveNoAd() {
-        InterstitialAd.servedAd = null;
+        ServedAds.ServedInterstitialAd.servedAd = null;
     }
 
     private String nextActivity() {
@@ -96,10 +95,11 @@ public class SplashActivityTest {
     }
 
     @Test
+    @Config(shadows = ServedAds.ServedInterstitialAd.class, instrumentedPackages = "com.google.android.gms.ads")
     public void servedInterstitialIsShownAndTheMainScreenOpensWhenItCloses() {
         consent.edit().putBoolean("isDone", true).commit();
         int[] shown = {0};
-        InterstitialAd.servedAd = () -> {
+        ServedAds.ServedInterstitialAd.servedAd = () -> {
             shown[0]++;
             assertNull(shadowOf(app).peekNextStartedActivity());
         };

@@ -30,7 +30,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         appOpenAd.setAdUnitId(application.getString(R.string.admob_app_open_id));
         appOpenAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 fetchAd();
             }
         });
@@ -39,7 +39,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedActivities++ == 0 && inBackground && appOpenAd.b()) {
+        if (startedActivities++ == 0 && inBackground && appOpenAd.isLoaded()) {
             appOpenAd.show();
         }
     }
