@@ -33,13 +33,13 @@ public class ThemeStore {
     }
 
     /** Sets the primary colour from a colour resource. */
-    public ThemeStore e(int colorRes) {
+    public ThemeStore primaryColorRes(int colorRes) {
         editor.putInt(PRIMARY, ContextCompat.getColor(context, colorRes));
         return this;
     }
 
     /** Sets the accent colour from a colour resource. */
-    public ThemeStore b(int colorRes) {
+    public ThemeStore accentColorRes(int colorRes) {
         editor.putInt(ACCENT, ContextCompat.getColor(context, colorRes));
         return this;
     }

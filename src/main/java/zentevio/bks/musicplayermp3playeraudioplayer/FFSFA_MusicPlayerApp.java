@@ -44,8 +44,8 @@ public class FFSFA_MusicPlayerApp extends Application {
         // After that, saved colours are left alone.
         if (!ThemeStore.isConfigured(this, 1)) {
             ThemeStore themeHelper = ThemeStore.editTheme(this);
-            themeHelper.e(R.color.primarycolor);
-            themeHelper.b(R.color.accentcolor);
+            themeHelper.primaryColorRes(R.color.primarycolor);
+            themeHelper.accentColorRes(R.color.accentcolor);
             themeHelper.commit();
         }
     }
