@@ -18,13 +18,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import java.util.ArrayList;
 
 /**
  * Exit screen with a native ad above an OK button. Pressing OK finishes every activity in this
@@ -39,10 +36,6 @@ public class Exit extends Activity {
     private FrameLayout adContainer;
     private UnifiedNativeAd nativeAd;
 
-    public Exit() {
-        new ArrayList<>();
-    }
-
     /**
      * Binds each native ad asset to its view before loading, so that populateAdView can cast and
      * fill them. The container stays GONE until an ad arrives.
@@ -52,7 +45,7 @@ public class Exit extends Activity {
         adContainer.setVisibility(View.GONE);
 
         adView = findViewById(R.id.ad_view);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -114,12 +107,8 @@ public class Exit extends Activity {
      * wrapped in the native ad options.
      */
     private void loadNativeAd() {
-        VideoOptions.Builder videoBuilder = new VideoOptions.Builder();
-        videoBuilder.setStartMuted(false);
-        VideoOptions videoOptions = videoBuilder.build();
-        NativeAdOptions.Builder nativeAdOptions = new NativeAdOptions.Builder();
-        nativeAdOptions.setVideoOptions(videoOptions);
-        NativeAdOptions adLoaderOptions = nativeAdOptions.build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        NativeAdOptions adLoaderOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
         AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native_exit_id));
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -159,8 +148,8 @@ public class Exit extends Activity {
         // This must run after setContentView, since it looks up views in the exit layout.
         setupAdViews();
 
-        okImage = (ImageView) findViewById(R.id.ivok);
-        layout = (LinearLayout) findViewById(R.id.lay);
+        okImage = findViewById(R.id.ivok);
+        layout = findViewById(R.id.lay);
 
         // Sizes scale from a 1080x1920 design. On a 720x1280 screen the OK image is 720*480/1080 =
         // 320 px wide and 1280*104/1920 = 69 px high, since integer division truncates.

@@ -43,10 +43,10 @@ public class FFSFA_MusicPlayerApp extends Application {
         // Default theme colours are written only while ThemeStore reports the theme unconfigured.
         // After that, saved colours are left alone.
         if (!ThemeStore.isConfigured(this, 1)) {
-            ThemeStore themeHelper = ThemeStore.editTheme(this);
-            themeHelper.primaryColorRes(R.color.primarycolor);
-            themeHelper.accentColorRes(R.color.accentcolor);
-            themeHelper.commit();
+            ThemeStore.editTheme(this)
+                    .primaryColorRes(R.color.primarycolor)
+                    .accentColorRes(R.color.accentcolor)
+                    .commit();
         }
     }
 

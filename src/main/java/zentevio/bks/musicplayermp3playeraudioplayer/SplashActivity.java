@@ -105,8 +105,8 @@ public class SplashActivity extends Activity {
             }
         }
 
-        logo = (ImageView) findViewById(R.id.logo);
-        progressBar = (SeekBar) findViewById(R.id.seek);
+        logo = findViewById(R.id.logo);
+        progressBar = findViewById(R.id.seek);
 
         // The logo is 742x452 design units, with both sides scaled by screen width to keep its
         // aspect ratio.

@@ -127,9 +127,9 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
         }
 
         private void loadCover() {
-            SongCoverRequest.Builder request = SongCoverRequest.Builder.from(Glide.with(getContext()), song);
-            request.withContext(getContext());
-            request.buildRequest(getContext()).dontAnimate().into(new AlbumArtTarget(albumCover) {
+            SongCoverRequest.Builder.from(Glide.with(getContext()), song)
+                    .withContext(getContext())
+                    .buildRequest(getContext()).dontAnimate().into(new AlbumArtTarget(albumCover) {
                 @Override
                 public void onArtLoaded(int callFrom) {
                     onCoverLoaded(callFrom);

@@ -3,7 +3,6 @@ package zentevio.bks.musicplayermp3playeraudioplayer.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,36 +37,30 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongVi
         // Only the last row hides its separator. Other rows set it back to visible, because
         // holders are recycled.
         if (holder.getAdapterPosition() == getItemCount() - 1) {
-            View view = holder.separator;
-            if (view != null) {
-                view.setVisibility(View.GONE);
+            if (holder.separator != null) {
+                holder.separator.setVisibility(View.GONE);
             }
         } else {
-            View view = holder.separator;
-            if (view != null) {
-                view.setVisibility(View.VISIBLE);
+            if (holder.separator != null) {
+                holder.separator.setVisibility(View.VISIBLE);
             }
         }
 
         // Any of these views may be absent from the given itemLayout, hence the null checks.
-        View view = holder.shortSeparator;
-        if (view != null) {
-            view.setVisibility(View.GONE);
+        if (holder.shortSeparator != null) {
+            holder.shortSeparator.setVisibility(View.GONE);
         }
 
-        view = holder.menu;
-        if (view != null) {
-            view.setVisibility(View.GONE);
+        if (holder.menu != null) {
+            holder.menu.setVisibility(View.GONE);
         }
 
-        TextView textView = holder.title;
-        if (textView != null) {
-            textView.setText(song.name);
+        if (holder.title != null) {
+            holder.title.setText(song.name);
         }
 
-        textView = holder.text;
-        if (textView != null) {
-            textView.setText(MusicUtil.getInfoString(context, song));
+        if (holder.text != null) {
+            holder.text.setText(MusicUtil.getInfoString(context, song));
         }
     }
 
@@ -118,7 +111,7 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongVi
             // The entry is looked up in the current list at click time, not captured at bind time.
             MediaEntry song = songs.get(getAdapterPosition());
 
-            NavigationUtil.goToEntry(context, song, new androidx.core.util.Pair[0]);
+            NavigationUtil.goToEntry(context, song);
         }
     }
 }
