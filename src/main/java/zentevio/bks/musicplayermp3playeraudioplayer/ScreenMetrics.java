@@ -28,12 +28,12 @@ public class ScreenMetrics {
     }
 
     /**
-     * When possibleFullFill is true both sides scale by width, otherwise both by height, so the
+     * When scaleByWidth is true both sides scale by width, otherwise both by height, so the
      * aspect ratio is kept either way. The view must already have layout params.
      */
-    public static void setViewSize(View view, int width, int height, boolean possibleFullFill) {
+    public static void setViewSize(View view, int width, int height, boolean scaleByWidth) {
 
-        if (possibleFullFill) {
+        if (scaleByWidth) {
             view.getLayoutParams().height = scaleWidth(height);
             view.getLayoutParams().width = scaleWidth(width);
         } else {

@@ -148,10 +148,10 @@ public class SplashActivity extends Activity {
         // 4-second splash.
         handler.postDelayed(new Runnable() {
             public void run() {
-                int c = progressBar.getProgress();
-                if (c < 100) {
+                int progress = progressBar.getProgress();
+                if (progress < 100) {
 
-                    progressBar.setProgress(c + 1);
+                    progressBar.setProgress(progress + 1);
                     handler.postDelayed(this, 30);
                 }
             }

@@ -65,16 +65,16 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
      * Attaches the listener at once if the fragment exists. Otherwise it is stored, replacing any
      * earlier pending one, until instantiateItem creates that position.
      */
-    public void setListenerForPosition(AlbumCoverFragment.CoverLoadListener listener, int setFragmentPosition) {
+    public void setListenerForPosition(AlbumCoverFragment.CoverLoadListener listener, int position) {
 
-        AlbumCoverFragment fragment = (AlbumCoverFragment) getFragment(setFragmentPosition);
+        AlbumCoverFragment fragment = (AlbumCoverFragment) getFragment(position);
         if (fragment != null) {
             mPendingListener = null;
             mPendingPosition = -1;
-            fragment.setListener(listener, setFragmentPosition);
+            fragment.setListener(listener, position);
         } else {
             mPendingListener = listener;
-            mPendingPosition = setFragmentPosition;
+            mPendingPosition = position;
         }
 
     }
@@ -170,12 +170,12 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
          * If the cover has already loaded, the listener is called at once and not kept. Otherwise
          * it replaces any earlier waiting listener.
          */
-        public void setListener(CoverLoadListener listener, int setPendingPosition) {
+        public void setListener(CoverLoadListener listener, int callFrom) {
             if (mReady) {
-                listener.onCoverReady(mPosition, setPendingPosition);
+                listener.onCoverReady(mPosition, callFrom);
             } else {
                 this.mListener = listener;
-                this.mPendingPosition = setPendingPosition;
+                this.mPendingPosition = callFrom;
             }
         }
 
