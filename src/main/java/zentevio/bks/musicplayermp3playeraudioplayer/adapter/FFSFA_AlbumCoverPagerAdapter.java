@@ -93,7 +93,7 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
 
         private CoverLoadListener mListener;
         private boolean mReady;
-        private int mPosition, mPendingPosition;
+        private int mColor, mPendingPosition;
 
         public static AlbumCoverFragment newInstance(Song song) {
             AlbumCoverFragment frag = new AlbumCoverFragment();
@@ -110,18 +110,18 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
          * request the answer belongs to.
          */
         public interface CoverLoadListener {
-            void onCoverReady(int position, int callFrom);
+            void onCoverReady(int color, int callFrom);
         }
 
         /**
          * The loaded state is kept so that a listener set later is answered at once. A waiting
          * listener is called only once and then dropped.
          */
-        private void onCoverLoaded(int position) {
-            mPosition = position;
+        private void onCoverLoaded(int color) {
+            mColor = color;
             mReady = true;
             if (mListener != null) {
-                mListener.onCoverReady(position, mPendingPosition);
+                mListener.onCoverReady(color, mPendingPosition);
                 mListener = null;
             }
         }
@@ -131,8 +131,8 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
                     .withContext(getContext())
                     .buildRequest(getContext()).dontAnimate().into(new AlbumArtTarget(albumCover) {
                 @Override
-                public void onArtLoaded(int callFrom) {
-                    onCoverLoaded(callFrom);
+                public void onArtLoaded(int color) {
+                    onCoverLoaded(color);
                 }
             });
         }
@@ -172,7 +172,7 @@ public class FFSFA_AlbumCoverPagerAdapter extends CustomFragmentStatePagerAdapte
          */
         public void setListener(CoverLoadListener listener, int callFrom) {
             if (mReady) {
-                listener.onCoverReady(mPosition, callFrom);
+                listener.onCoverReady(mColor, callFrom);
             } else {
                 this.mListener = listener;
                 this.mPendingPosition = callFrom;
